@@ -94,9 +94,9 @@ public class FloatingKeyborad extends Service {
 	}
 
 	final boolean isDragged(float oldX, float oldY, float newX, float newY){
-		// Counts as a drag only when both axes moved at least 10 px. For example, dx 15 and dy 3
-		// gives false.
-		if(Math.abs(oldX - newX) < dragThreshold || Math.abs(oldY - newY) < dragThreshold)
+		// Counts as a drag when either axis moved 10 px or more. For example, dx 15 and dy 3
+		// gives true.
+		if(Math.abs(oldX - newX) < dragThreshold && Math.abs(oldY - newY) < dragThreshold)
 			return false;
 		return true;
 	}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a nested message of the ads library (field 43 of d, repeated), which no registry
+ * serves. d uses no field of its own, so it skips what it reads and writes nothing (see aah).
+ */
+package com.google.ads.a.a;
+
+import com.google.android.gms.b.aah;
+
+public final class e extends aah {
+   private static final e[] EMPTY = new e[0];
+
+   public static e[] a() {
+      return EMPTY;
+   }
+}

@@ -1,0 +1,77 @@
+/*
+ * Stand-in for the ads library's message writer, which no registry serves: each call is handed on
+ * to protobuf-javanano's CodedOutputByteBufferNano, and the sizes to its compute methods.
+ */
+package com.google.android.gms.b;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+
+import java.io.IOException;
+
+public final class zz {
+   private final CodedOutputByteBufferNano output;
+
+   zz(CodedOutputByteBufferNano output) {
+      this.output = output;
+   }
+
+   public void a(int field, String value) throws aaa {
+      try {
+         output.writeString(field, value);
+      } catch (IOException e) {
+         throw new aaa(e);
+      }
+   }
+
+   public void b(int field, long value) throws aaa {
+      try {
+         output.writeInt64(field, value);
+      } catch (IOException e) {
+         throw new aaa(e);
+      }
+   }
+
+   public void a(int field, int value) throws aaa {
+      try {
+         output.writeInt32(field, value);
+      } catch (IOException e) {
+         throw new aaa(e);
+      }
+   }
+
+   public void a(int field, boolean value) throws aaa {
+      try {
+         output.writeBool(field, value);
+      } catch (IOException e) {
+         throw new aaa(e);
+      }
+   }
+
+   public void a(int field, aah value) throws aaa {
+      try {
+         output.writeMessage(field, value);
+      } catch (IOException e) {
+         throw new aaa(e);
+      }
+   }
+
+   public static int b(int field, String value) {
+      return CodedOutputByteBufferNano.computeStringSize(field, value);
+   }
+
+   public static int d(int field, long value) {
+      return CodedOutputByteBufferNano.computeInt64Size(field, value);
+   }
+
+   public static int b(int field, int value) {
+      return CodedOutputByteBufferNano.computeInt32Size(field, value);
+   }
+
+   public static int b(int field, boolean value) {
+      return CodedOutputByteBufferNano.computeBoolSize(field, value);
+   }
+
+   public static int c(int field, aah value) {
+      return CodedOutputByteBufferNano.computeMessageSize(field, value);
+   }
+}
