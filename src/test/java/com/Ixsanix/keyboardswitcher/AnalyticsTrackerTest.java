@@ -5,11 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.provider.Settings;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;

@@ -21,14 +21,13 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -63,7 +62,6 @@ public class MainActivityTest {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
 		activity = controller.get();
 		list = (ListView) activity.findViewById(R.id.MainlistView);
-		shadowOf(app).clearStartedServices();
 		return controller;
 	}
 
@@ -93,9 +91,7 @@ public class MainActivityTest {
 	@Test
 	public void opensWithThirteenRowsAdAndServiceWhenEnabled() {
 		prefs.edit().putBoolean("ifEnabled", true).putBoolean("ifAutoStart", true).commit();
-		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-		list = (ListView) activity.findViewById(R.id.MainlistView);
+		launch();
 
 		assertTrue(isFloatingService(shadowOf(app).getNextStartedService()));
 		assertEquals(13, list.getAdapter().getCount());

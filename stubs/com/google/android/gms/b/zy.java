@@ -9,59 +9,51 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import java.io.IOException;
 
 public final class zy {
+   interface Read<T> {
+      T run() throws IOException;
+   }
+
    final CodedInputByteBufferNano input;
 
    zy(CodedInputByteBufferNano input) {
       this.input = input;
    }
 
-   /** The next tag, 0 at the end. */
-   public int a() throws aag {
+   /** Runs a read of protobuf-javanano's, its error reported as aag. */
+   static <T> T read(Read<T> read) throws aag {
       try {
-         return input.readTag();
+         return read.run();
       } catch (IOException e) {
          throw new aag(e);
       }
+   }
+
+   /** The next tag, 0 at the end. */
+   public int a() throws aag {
+      return read(input::readTag);
    }
 
    public long e() throws aag {
-      try {
-         return input.readInt64();
-      } catch (IOException e) {
-         throw new aag(e);
-      }
+      return read(input::readInt64);
    }
 
    public int f() throws aag {
-      try {
-         return input.readInt32();
-      } catch (IOException e) {
-         throw new aag(e);
-      }
+      return read(input::readInt32);
    }
 
    public boolean g() throws aag {
-      try {
-         return input.readBool();
-      } catch (IOException e) {
-         throw new aag(e);
-      }
+      return read(input::readBool);
    }
 
    public String h() throws aag {
-      try {
-         return input.readString();
-      } catch (IOException e) {
-         throw new aag(e);
-      }
+      return read(input::readString);
    }
 
    /** Reads a nested message, written with its length first, into the given one. */
    public void a(aah message) throws aag {
-      try {
+      read(() -> {
          input.readMessage(message);
-      } catch (IOException e) {
-         throw new aag(e);
-      }
+         return null;
+      });
    }
 }

@@ -9,50 +9,43 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import java.io.IOException;
 
 public final class zz {
+   private interface Write {
+      void run() throws IOException;
+   }
+
    private final CodedOutputByteBufferNano output;
 
    zz(CodedOutputByteBufferNano output) {
       this.output = output;
    }
 
-   public void a(int field, String value) throws aaa {
+   /** Runs a write of protobuf-javanano's, its error reported as aaa. */
+   private static void write(Write write) throws aaa {
       try {
-         output.writeString(field, value);
+         write.run();
       } catch (IOException e) {
          throw new aaa(e);
       }
+   }
+
+   public void a(int field, String value) throws aaa {
+      write(() -> output.writeString(field, value));
    }
 
    public void b(int field, long value) throws aaa {
-      try {
-         output.writeInt64(field, value);
-      } catch (IOException e) {
-         throw new aaa(e);
-      }
+      write(() -> output.writeInt64(field, value));
    }
 
    public void a(int field, int value) throws aaa {
-      try {
-         output.writeInt32(field, value);
-      } catch (IOException e) {
-         throw new aaa(e);
-      }
+      write(() -> output.writeInt32(field, value));
    }
 
    public void a(int field, boolean value) throws aaa {
-      try {
-         output.writeBool(field, value);
-      } catch (IOException e) {
-         throw new aaa(e);
-      }
+      write(() -> output.writeBool(field, value));
    }
 
    public void a(int field, aah value) throws aaa {
-      try {
-         output.writeMessage(field, value);
-      } catch (IOException e) {
-         throw new aaa(e);
-      }
+      write(() -> output.writeMessage(field, value));
    }
 
    public static int b(int field, String value) {
