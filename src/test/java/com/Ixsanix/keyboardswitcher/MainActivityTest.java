@@ -29,10 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -62,6 +65,9 @@ public class MainActivityTest {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
 		activity = controller.get();
 		list = (ListView) activity.findViewById(R.id.MainlistView);
+		// The stops that starting with the switcher off makes are dropped, so a test sees its own.
+		while (shadowOf(app).getNextStoppedService() != null) {
+		}
 		return controller;
 	}
 
@@ -79,7 +85,7 @@ public class MainActivityTest {
 	}
 
 	private boolean lastEventIs(String action) {
-		java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Analytics");
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Analytics");
 		return !logs.isEmpty() && logs.get(logs.size() - 1).msg.contains("&ea=" + action);
 	}
 
@@ -123,7 +129,7 @@ public class MainActivityTest {
 
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+		ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, started.intent.getAction());
 		assertEquals("package:com.Ixsanix.keyboardswitcher", started.intent.getDataString());
 		assertEquals(MainActivity.overlayRequestCode, started.requestCode);
