@@ -53,10 +53,10 @@ public class MainActivity extends Activity {
 
 	final void onAutostartClick(View view){
 		if(settings.autoStart){
-			AnalyticsTracker.sendEvent(this, "ACTION", "AUTOSTART_ENABLED", 0);
+			AnalyticsTracker.sendEvent(this, "ACTION", "AUTOSTART_DISABLED", 0);
 		}
 		else{
-			AnalyticsTracker.sendEvent(this, "ACTION", "AUTOSTART_DISABLED", 0);
+			AnalyticsTracker.sendEvent(this, "ACTION", "AUTOSTART_ENABLED", 0);
 		}
 		settings.autoStart = !settings.autoStart;
 		prefs.setSettings(settings);

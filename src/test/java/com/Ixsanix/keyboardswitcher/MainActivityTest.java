@@ -230,12 +230,12 @@ public class MainActivityTest {
 		assertTrue(prefs.getBoolean("ifAutoStart", false));
 		assertTrue(((CheckBox) row(9).findViewById(R.id.checkBox)).isChecked());
 		assertEquals("On: starts when the device boots", text(9, R.id.listInfo));
-		assertTrue(lastEventIs("AUTOSTART_DISABLED"));
+		assertTrue(lastEventIs("AUTOSTART_ENABLED"));
 
 		click(9);
 		assertFalse(prefs.getBoolean("ifAutoStart", true));
 		assertFalse(((CheckBox) row(9).findViewById(R.id.checkBox)).isChecked());
-		assertTrue(lastEventIs("AUTOSTART_ENABLED"));
+		assertTrue(lastEventIs("AUTOSTART_DISABLED"));
 	}
 
 	@Test
