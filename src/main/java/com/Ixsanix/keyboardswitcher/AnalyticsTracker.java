@@ -3,9 +3,10 @@ package com.Ixsanix.keyboardswitcher;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.google.android.gms.analytics.j;
-import com.google.android.gms.analytics.l;
-import com.google.android.gms.analytics.o;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Logger;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * AnalyticsTracker
@@ -15,13 +16,13 @@ public class AnalyticsTracker {
 	/**
 	 * Created on the first event and reused for every later one.
 	 */
-	private static o tracker = null;
+	private static Tracker tracker = null;
 	
 	private static void initTracker(Context context)
 	{
-		j analytics = j.a(context);
-		analytics.g().a(0);
-		tracker = analytics.a("UA-XXXXXXXX-X");
+		GoogleAnalytics analytics = GoogleAnalytics.getInstance(context);
+		analytics.getLogger().setLogLevel(Logger.LogLevel.VERBOSE);
+		tracker = analytics.newTracker("UA-XXXXXXXX-X");
 	}
 	
 	public static void sendEvent(Context context, String category, String action, 
@@ -35,10 +36,10 @@ public class AnalyticsTracker {
 	    final String deviceName = Settings.Secure.getString(context.getContentResolver(), "android_id");
 
 
-	    tracker.a(new l()
-	        .a(category)
-	        .b(action)
-		    .c(deviceName).a(number).a());
+	    tracker.send(new HitBuilders.EventBuilder()
+	        .setCategory(category)
+	        .setAction(action)
+		    .setLabel(deviceName).setValue(number).build());
 		    
 	  }
 }

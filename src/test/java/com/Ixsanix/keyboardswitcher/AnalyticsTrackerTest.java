@@ -1,6 +1,7 @@
 package com.Ixsanix.keyboardswitcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.provider.Settings;
@@ -9,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -19,9 +19,12 @@ public class AnalyticsTrackerTest {
 	public void sendsOneEventHitWithTheDeviceIdAsLabel() {
 		Application app = RuntimeEnvironment.getApplication();
 		Settings.Secure.putString(app.getContentResolver(), "android_id", "device-7");
+		Hits.dryRun();
 		AnalyticsTracker.sendEvent(app, "ACTION", "SWITCH", 3);
-		List<ShadowLog.LogItem> hits = ShadowLog.getLogsForTag("Analytics");
+		List<String> hits = Hits.sent();
 		assertEquals(1, hits.size());
-		assertEquals("UA-XXXXXXXX-X {&t=event, &ec=ACTION, &ea=SWITCH, &el=device-7, &ev=3}", hits.get(0).msg);
+		String hit = hits.get(0);
+		assertTrue(hit, hit.contains(" ea=SWITCH, ec=ACTION, el=device-7, ev=3, "));
+		assertTrue(hit, hit.contains(" t=event, tid=UA-XXXXXXXX-X, "));
 	}
 }

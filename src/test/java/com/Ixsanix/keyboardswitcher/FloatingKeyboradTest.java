@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
@@ -42,6 +41,7 @@ public class FloatingKeyboradTest {
 	public void setUp() {
 		SettingsStore.cachedSettings = null;
 		prefs = PreferenceManager.getDefaultSharedPreferences(app);
+		Hits.dryRun();
 	}
 
 	@After
@@ -79,8 +79,8 @@ public class FloatingKeyboradTest {
 
 	private static int switchEvents() {
 		int count = 0;
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
-			if (item.msg.contains("&ea=SWITCH")) count++;
+		for (String hit : Hits.sent()) {
+			if (hit.contains(" ea=SWITCH,")) count++;
 		}
 		return count;
 	}

@@ -50,6 +50,7 @@ public class MainActivityTest {
 		MainActivity.permissionDialogShown = false;
 		ShadowSettings.setCanDrawOverlays(true);
 		prefs = PreferenceManager.getDefaultSharedPreferences(app);
+		Hits.dryRun();
 	}
 
 	@After
@@ -85,8 +86,8 @@ public class MainActivityTest {
 	}
 
 	private boolean lastEventIs(String action) {
-		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Analytics");
-		return !logs.isEmpty() && logs.get(logs.size() - 1).msg.contains("&ea=" + action);
+		List<String> hits = Hits.sent();
+		return !hits.isEmpty() && hits.get(hits.size() - 1).contains(" ea=" + action + ",");
 	}
 
 	private static boolean isFloatingService(Intent intent) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ads library's ad request, which no registry serves: a plain request that
- * asks for nothing in particular.
+ * Stand-in for the ads library's ad request, as the ad service is not rebuilt: a plain request
+ * that asks for nothing in particular.
  */
 package com.google.android.gms.ads;
 

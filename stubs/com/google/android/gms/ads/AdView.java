@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ads library's banner view, which no registry serves: a plain view that the
- * layout inflates and that follows the activity's lifecycle. It serves no ad; a load request is
+ * Stand-in for the ads library's banner view, as the ad service is not rebuilt: a plain view that
+ * the layout inflates and that follows the activity's lifecycle. It serves no ad; a load request is
  * written to android.util.Log, so a run shows it.
  */
 package com.google.android.gms.ads;
