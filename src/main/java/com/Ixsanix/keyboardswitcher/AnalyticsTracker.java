@@ -33,7 +33,7 @@ public class AnalyticsTracker {
 		}
 		
 	    // The device's ANDROID_ID is read on every call and sent with each event.
-	    final String deviceName = Settings.Secure.getString(context.getContentResolver(), "android_id");
+	    final String deviceName = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
 
 	    tracker.send(new HitBuilders.EventBuilder()

@@ -13,8 +13,8 @@ public class BootReciever extends BroadcastReceiver {
 		SettingsStore settingsStore = new SettingsStore(context);
 
 		if(settingsStore.getSettings().autoStart){
-			Intent tsIntent = new Intent(context, FloatingKeyborad.class);
-			context.startService(tsIntent);
+			Intent serviceIntent = new Intent(context, FloatingKeyborad.class);
+			context.startService(serviceIntent);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.Ixsanix.keyboardswitcher;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -68,7 +69,7 @@ class DragTouchListener implements View.OnTouchListener{
 		        		 touchStartRawY, 
 		        		 currentRawX, 
 		        		 currentRawY)) {
-		            InputMethodManager imm = (InputMethodManager)this.keyboard.service.getSystemService("input_method");
+		            InputMethodManager imm = (InputMethodManager)this.keyboard.service.getSystemService(Context.INPUT_METHOD_SERVICE);
 		            imm.showInputMethodPicker();
 		            AnalyticsTracker.sendEvent(this.keyboard, "ACTION", "SWITCH",0);
 		         }
@@ -88,7 +89,7 @@ class DragTouchListener implements View.OnTouchListener{
 			            // Dragging starts only after more than 500 ms without leaving the
 			            // tolerance. A press that moves away earlier never drags and, on release,
 			            // does not open the picker either.
-			            if (this.moveTimeMillis - this.pressTimeMillis > 500.0F) {
+			            if (this.moveTimeMillis - this.pressTimeMillis > this.keyboard.longPressTimeout) {
 			               this.dragging = true;
 			               this.keyboard.refreshIcon();
 			            }
@@ -97,7 +98,7 @@ class DragTouchListener implements View.OnTouchListener{
 
 			      if (this.dragging) {
 			         // Example: window x 40, finger down at 100 and now at 160 gives x 100.
-			         this.layoutParams.x = this.initialWindowX + (int)(event.getRawX() - (this.touchStartRawX));
+			         this.layoutParams.x = this.initialWindowX + (int)(event.getRawX() - this.touchStartRawX);
 			         this.layoutParams.y = this.initialWindowY + (int)(event.getRawY() - this.touchStartRawY);
 			         this.keyboard.windowManager.updateViewLayout(this.keyboard.floatingView, this.layoutParams);
 			      }

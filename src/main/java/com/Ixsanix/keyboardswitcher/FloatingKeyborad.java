@@ -22,7 +22,7 @@ public class FloatingKeyborad extends Service {
 	private Handler handler;
 
 	private final float dragThreshold = 10.0f;// ドラッグと判断する移動距離
-	private final float longPressTimeout = 500.0f;
+	final float longPressTimeout = 500.0f;
 
 	private int animDuration = 300;
 
@@ -78,7 +78,7 @@ public class FloatingKeyborad extends Service {
 			// Removal waits animDuration (300 ms) so the shrink animation finishes first.
 			// super.onDestroy runs before the view is actually removed.
 			fab.animate().scaleX(0.0f).scaleY(0.0f).setDuration(animDuration);
-			fab.postDelayed(new RemoveViewRunnable(FloatingKeyborad.this), animDuration);
+			fab.postDelayed(new RemoveViewRunnable(this), animDuration);
 		}
 
 		super.onDestroy();
@@ -106,11 +106,11 @@ public class FloatingKeyborad extends Service {
 		boolean firstLaunch = (floatingView == null);
 
 		if(floatingView == null){
-			LayoutInflater inflter =
-					(LayoutInflater)getApplicationContext().getSystemService((Context.LAYOUT_INFLATER_SERVICE));
+			LayoutInflater inflater =
+					(LayoutInflater)getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 			// iconSize 0 gives small, 1 gives normal, and any other value gives large.
-			floatingView = inflter.inflate(
+			floatingView = inflater.inflate(
 					((0 == settings.iconSize) ?
 							R.layout.floating_window_small :
 							((1 == settings.iconSize) ?
@@ -136,8 +136,8 @@ public class FloatingKeyborad extends Service {
 		}
 	}
 
-	private void setIconResource(int i){
-		((ImageView)floatingView.findViewById(R.id.main_fab)).setImageResource(i);
+	private void setIconResource(int resId){
+		((ImageView)floatingView.findViewById(R.id.main_fab)).setImageResource(resId);
 	}
 
 	/**

@@ -84,9 +84,9 @@ public class MainActivity extends Activity {
 
 
 	final void openStorePage(){
-		Uri uri2 = Uri.parse("https://play.google.com/store/apps/details?id=com.Ixsanix.keyboardswitcher");
-		Intent i2 = new Intent(Intent.ACTION_VIEW, uri2);
-		startActivity(i2);
+		Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.Ixsanix.keyboardswitcher");
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+		startActivity(intent);
 	}
 
 	final void sendFeedback(){
@@ -147,8 +147,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
-		Crashlytics crashlytics = new Crashlytics();
-		Fabric.with(this, crashlytics);
+		Fabric.with(this, new Crashlytics());
 		setContentView(R.layout.activity_main);
 		prefs = new SettingsStore(this);
 		settings = prefs.getSettings();
@@ -188,7 +187,7 @@ public class MainActivity extends Activity {
 
 	@Override
 	protected void onResume(){
-		if(!permissionDialogShown && !(OverlayUtils.hasOverlayPermission(this))){
+		if(!permissionDialogShown && !OverlayUtils.hasOverlayPermission(this)){
 			permissionDialogShown = true;
 			new AlertDialog.Builder(this).setTitle(getResources().getString(R.string.msg_permission))
 					.setMessage(getResources().getString(R.string.msg_permission_sysalert_exp))

@@ -19,7 +19,7 @@ class OpenStoreListener implements DialogInterface.OnClickListener {
 	   @Override
 	   public void onClick(DialogInterface dialog, int which) {
 	      Uri webPage = Uri.parse("https://play.google.com/store/apps/details?id=com.Ixsanix.keyboardswitcherPrime");
-	      Intent webIntent = new Intent("android.intent.action.VIEW", webPage);
+	      Intent webIntent = new Intent(Intent.ACTION_VIEW, webPage);
 	      this.activity.startActivity(webIntent);
 	   }
 	}

@@ -33,13 +33,13 @@ public class OverlayUtils {
    public static void startFloatingService(Context context) {
       // Without overlay permission, the start request is skipped without any notice.
       if (hasOverlayPermission(context)) {
-         Intent so = new Intent(context, FloatingKeyborad.class);
-         context.startService(so);
+         Intent intent = new Intent(context, FloatingKeyborad.class);
+         context.startService(intent);
       }
    }
 
    public static void stopFloatingService(Context context) {
-      Intent so = new Intent(context, FloatingKeyborad.class);
-      context.stopService(so);
+      Intent intent = new Intent(context, FloatingKeyborad.class);
+      context.stopService(intent);
    }
 }

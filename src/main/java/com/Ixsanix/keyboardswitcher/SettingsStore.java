@@ -38,7 +38,7 @@ public class SettingsStore {
 			SettingsStore.cachedSettings.autoHide = prefs.getBoolean("ifAutoHide", false);
 		    SettingsStore.cachedSettings.iconSize = prefs.getInt("iconSize", 1);
 		    SettingsStore.cachedSettings.iconType = prefs.getInt("iconType", 0);
-			Settings.Secure.getString(context.getContentResolver(), "android_id");
+			Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 		}
 		return SettingsStore.cachedSettings;
 	}
